@@ -57,6 +57,10 @@ public class Forgot_pwd extends AppCompatActivity {
                     editemail.setError("Please Enter Email");
                     new_pwd.setError("Please Enter Password");
                     confirm_pwd.setError("Please Enter Confirm Password");
+                }else if(pass.length() != 4) {
+                    new_pwd.setError("Please Enter 4 Digit Password");
+                }else if(!pass.equals(con_pass)) {
+                    confirm_pwd.setError("Password Does Not Match");
                 }else if(old_email.equals(editemail.getText().toString())) {
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putString("passemail", editemail.getText().toString());

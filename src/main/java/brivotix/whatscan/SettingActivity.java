@@ -36,7 +36,7 @@ public class SettingActivity extends AppCompatActivity {
     boolean stateChecked;
     String passcode="",pass;
     String passemail="",email;
-    public static final Pattern EMAIL_ADDRESS_PATTERN = Pattern.compile("[a-zA-Z0-9+._%-+]{1,256}@[a-zA-Z0-9][a-zA-Z0-9-]{0,64}(.[a-zA-Z0-9][a-zA-Z0-9-]{0,25})+");
+    public static final Pattern EMAIL_ADDRESS_PATTERN = Pattern.compile("[a-zA-Z0-9+._%-+]{1,256}@[a-zA-Z0-9][a-zA-Z0-9-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9-]{0,25})+");
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -92,6 +92,8 @@ public class SettingActivity extends AppCompatActivity {
                 } else if (TextUtils.isEmpty(email) && TextUtils.isEmpty(pass)) {
                     editemail.setError("Please Enter Email");
                     editpass.setError("Please Enter Password");
+                } else if (pass.length() != 4) {
+                    editpass.setError("Please Enter 4 Digit Password");
                 } else if (checkEmail(email)){
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putString("passcode", editpass.getText().toString());

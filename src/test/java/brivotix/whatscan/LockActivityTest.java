@@ -76,17 +76,27 @@ public class LockActivityTest extends AppTest {
         click(lock, R.id.forgot);
         Forgot_pwd forgot = open(lock, Forgot_pwd.class);
         EditText email = forgot.findViewById(R.id.editemail);
+        EditText pin = forgot.findViewById(R.id.new_pwd);
+        EditText confirm = forgot.findViewById(R.id.confirm_pwd);
 
         click(forgot, R.id.set_new_pwd);
         assertNotNull(email.getError());
 
         email.setText("other@example.com");
-        ((EditText) forgot.findViewById(R.id.new_pwd)).setText("1111");
+        pin.setText("1111");
+        confirm.setText("1111");
         click(forgot, R.id.set_new_pwd);
         assertEquals("Please Enter your Registerd Email", ShadowToast.getTextOfLatestToast());
-        assertEquals("2580", prefs().getString("passcode", ""));
 
         email.setText("me@example.com");
+        confirm.setText("");
+        click(forgot, R.id.set_new_pwd);
+        pin.setText("");
+        click(forgot, R.id.set_new_pwd);
+        assertEquals("2580", prefs().getString("passcode", ""));
+
+        pin.setText("1111");
+        confirm.setText("1111");
         click(forgot, R.id.set_new_pwd);
         assertEquals("1111", prefs().getString("passcode", ""));
         assertEquals("Password Successfully Set", ShadowToast.getTextOfLatestToast());

@@ -51,6 +51,12 @@ public class SettingActivityTest extends AppTest {
         click(setting, R.id.setpass);
         assertEquals("Please Enter Correct Email", ShadowToast.getTextOfLatestToast());
 
+        email.setText("me@example.com");
+        pin.setText("");
+        click(setting, R.id.setpass);
+        pin.setText("12");
+        click(setting, R.id.setpass);
+
         assertFalse(prefs().contains("passcode"));
         assertNull(shadowOf(setting).getNextStartedActivity());
     }
