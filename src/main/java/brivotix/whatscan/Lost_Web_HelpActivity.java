@@ -31,7 +31,7 @@ ImageView back;
         setContentView(R.layout.activity_lost__web__help);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        back=(ImageView)findViewById(R.id.back);
+        back=findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
