@@ -37,7 +37,7 @@ public class Forgot_pwd extends AppCompatActivity {
 
         old_email=preferences.getString("passemail","");
 
-        mInterstitialAdMob = showAdmobFullAd();
+        mInterstitialAdMob = createAdmobFullAd();
         loadAdmobAd();
 
         editemail = findViewById(R.id.editemail);
@@ -91,7 +91,7 @@ public class Forgot_pwd extends AppCompatActivity {
         super.onBackPressed();
     }
 
-    private InterstitialAd showAdmobFullAd() {
+    private InterstitialAd createAdmobFullAd() {
         InterstitialAd interstitialAdAdMob = new InterstitialAd(Forgot_pwd.this);
         interstitialAdAdMob.setAdUnitId(getString(R.string.interstitial_full_screen));
         interstitialAdAdMob.setAdListener(new AdListener() {
