@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 public class LockActivityTest extends AppTest {
